@@ -98,6 +98,8 @@ public class SimpleClearInventory extends JavaPlugin
 	    this.getConfig().addDefault(clearInvPath, "Your Inventory is now empty!");
 	    String clearArmorPath = "Config.Messages.ClearAmor";
 	    this.getConfig().addDefault(clearArmorPath, "Your Armor disappeared!");
+	    String itemInHandPath = "Config.Messages.ItemInHand";
+	    this.getConfig().addDefault(itemInHandPath, "The item in your hand disappeared!");
 	    // Copying the defaults lets saveConfig write any missing message paths into the file,
 	    // while values already there are kept.
 	    this.getConfig().options().copyDefaults(true);

@@ -1,0 +1,44 @@
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import org.bukkit.Material;
+
+/** Stand-in for Bukkit's PlayerInventory: 36 storage slots, slot 0 held in hand, and 4 armour slots. */
+public class PlayerInventory {
+	private final ItemStack[] storage = new ItemStack[36];
+	private ItemStack[] armour = new ItemStack[4];
+
+	/** Puts each item into the first empty storage slot. */
+	public void addItem(ItemStack... items) {
+		for (ItemStack item : items) {
+			setItem(Arrays.asList(storage).indexOf(null), item);
+		}
+	}
+
+	/** Sets a storage slot; an item of AIR empties it. */
+	public void setItem(int slot, ItemStack item) {
+		storage[slot] = item.getType() == Material.AIR ? null : item;
+	}
+
+	/** Empties the storage slots and leaves the armour. */
+	public void clear() {
+		Arrays.fill(storage, null);
+	}
+
+	/** Sets the armour to these items; null empties it. */
+	public void setArmorContents(ItemStack[] items) {
+		armour = items == null ? new ItemStack[4] : Arrays.copyOf(items, 4);
+	}
+
+	/** The storage items and the armour, empty slots left out. */
+	@Override
+	public String toString() {
+		return "Inventory: " + types(storage) + " Armour: " + types(armour);
+	}
+
+	private static List<Material> types(ItemStack[] slots) {
+		return Arrays.stream(slots).filter(Objects::nonNull).map(ItemStack::getType).toList();
+	}
+}
