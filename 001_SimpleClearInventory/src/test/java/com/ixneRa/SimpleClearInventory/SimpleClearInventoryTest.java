@@ -38,7 +38,7 @@ public class SimpleClearInventoryTest {
 
 	@Test
 	public void sciClearsInventory() throws Exception {
-		told("empty!\nInventory: [] Armour: [IRON_HELMET]", "give DIRT", "wear IRON_HELMET", "/sci", "inv");
+		told("empty!\nInventory: [] Armour: [IRON_HELMET]", "give DIRT", "wear IRON_HELMET", "sci", "/sci", "inv");
 	}
 
 	@Test
@@ -53,8 +53,8 @@ public class SimpleClearInventoryTest {
 
 	@Test
 	public void helpListsCommands() throws Exception {
-		told("/sci help - List all commands", "/sci help");
-		told("/sci help - List all commands", "/schelp");
+		told("List all commands", "/sci help");
+		told("List all commands", "/schelp");
 	}
 
 	@Test

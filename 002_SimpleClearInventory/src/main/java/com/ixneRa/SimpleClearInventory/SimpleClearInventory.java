@@ -22,6 +22,11 @@ public void onEnable() {
 
 public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args)
 {
+  if (!(sender instanceof Player))
+  {
+    sender.sendMessage("Only players can use this command!");
+    return true;
+  }
   Player player = (Player)sender;
   String InvMsg = getConfig().getString("Config.Messages.ClearInv");
   String AmorMsg = getConfig().getString("Config.Messages.ClearAmor");

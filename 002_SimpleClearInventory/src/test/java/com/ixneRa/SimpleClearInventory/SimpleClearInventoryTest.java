@@ -37,7 +37,7 @@ public class SimpleClearInventoryTest {
 
 	@Test
 	public void sciClearsInventory() throws Exception {
-		told("empty!\nInventory: [] Armour: [IRON_HELMET]", "give DIRT", "wear IRON_HELMET", "/sci", "inv");
+		told("empty!\nInventory: [] Armour: [IRON_HELMET]", "give DIRT", "wear IRON_HELMET", "sci", "/sci", "inv");
 	}
 
 	@Test

@@ -29,6 +29,11 @@ public class SimpleClearInventory extends JavaPlugin
   public boolean onCommand (CommandSender sender, Command cmd,
 			    String commandlabel, String[] args)
   {
+	  if (!(sender instanceof Player))
+	  {
+		  sender.sendMessage("Only players can use this command!");
+		  return true;
+	  }
 	  Player player = (Player) sender;
 	  // Messages are read on every command rather than cached, so they follow the currently loaded
 	  // config.

@@ -10,14 +10,12 @@ public class PlayerInventory {
 	private final ItemStack[] storage = new ItemStack[36];
 	private ItemStack[] armour = new ItemStack[4];
 
-	/** Puts each item into the first empty storage slot. */
 	public void addItem(ItemStack... items) {
 		for (ItemStack item : items) {
 			setItem(Arrays.asList(storage).indexOf(null), item);
 		}
 	}
 
-	/** Sets a storage slot; an item of AIR empties it. */
 	public void setItem(int slot, ItemStack item) {
 		storage[slot] = item.getType() == Material.AIR ? null : item;
 	}
@@ -27,12 +25,10 @@ public class PlayerInventory {
 		Arrays.fill(storage, null);
 	}
 
-	/** Sets the armour to these items; null empties it. */
 	public void setArmorContents(ItemStack[] items) {
 		armour = items == null ? new ItemStack[4] : Arrays.copyOf(items, 4);
 	}
 
-	/** The storage items and the armour, empty slots left out. */
 	@Override
 	public String toString() {
 		return "Inventory: " + types(storage) + " Armour: " + types(armour);

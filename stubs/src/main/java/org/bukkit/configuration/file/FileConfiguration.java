@@ -16,7 +16,6 @@ public class FileConfiguration {
 	private final File file;
 	private Map<String, Object> values = new LinkedHashMap<>();
 
-	/** Reads the values from the file, if it exists. */
 	public FileConfiguration(File file) {
 		this.file = file;
 		try {
@@ -68,7 +67,6 @@ public class FileConfiguration {
 		section.put(keys[keys.length - 1], value);
 	}
 
-	/** Writes the values to the file as nested YAML in block style. */
 	public void save() {
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);

@@ -12,11 +12,12 @@ import java.util.Arrays;
 import java.util.Map;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stands in for a Minecraft server: runs one plugin jar, its console lines typed as its one player. */
+/** Stands in for a Minecraft server: runs one plugin jar, its console lines typed as its one player (or, with no slash, as the console). */
 public class StandInServer {
 	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
@@ -32,15 +33,16 @@ public class StandInServer {
 		for (String line; (line = console.readLine()) != null && !line.equals("stop");) {
 			String[] words = line.split(" +");
 			String[] rest = Arrays.copyOfRange(words, 1, words.length);
+			String name = words[0].replaceFirst("^/", "");
 			if (words[0].equals("give")) {
 				player.getInventory().addItem(items(rest));
 			} else if (words[0].equals("wear")) {
 				player.getInventory().setArmorContents(items(rest));
 			} else if (words[0].equals("inv")) {
 				System.out.println(player.getInventory());
-			} else if (words[0].startsWith("/") && commands.containsKey(words[0].substring(1))) {
-				String name = words[0].substring(1);
-				if (!plugin.onCommand(player, new Command(name), name, rest)) {
+			} else if (commands.containsKey(name)) {
+				CommandSender sender = name.equals(words[0]) ? System.out::println : player;
+				if (!plugin.onCommand(sender, new Command(name), name, rest)) {
 					System.out.println(commands.get(name).get("usage").replace("<command>", name));
 				}
 			} else {
