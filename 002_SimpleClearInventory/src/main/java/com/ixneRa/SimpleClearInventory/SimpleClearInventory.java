@@ -49,10 +49,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandlabel,
 
 private void loadConfig()
 {
-  String path1 = "Config.Messages.ClearInv";
-  getConfig().addDefault(path1, "Your Iventory is now empty!");
-  String path2 = "Config.Messages.ClearAmor";
-  getConfig().addDefault(path2, "Your Amor disappeared!");
+  String clearInvPath = "Config.Messages.ClearInv";
+  getConfig().addDefault(clearInvPath, "Your Iventory is now empty!");
+  String clearAmorPath = "Config.Messages.ClearAmor";
+  getConfig().addDefault(clearAmorPath, "Your Amor disappeared!");
   // Copying defaults, then saving, writes any missing message keys into the config file while
   // keeping values already set there.
   getConfig().options().copyDefaults(true);
